@@ -1,0 +1,8 @@
+package com.norlebex.kuaimo.new_message_db;
+
+/**
+ * Single-method callback that carries a code and a message id.
+ */
+public interface ChatNoMoneyCallBack {
+    void noMonkey(int code, String messageId);
+}
