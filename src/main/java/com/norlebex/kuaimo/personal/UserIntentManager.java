@@ -1,0 +1,7 @@
+package com.norlebex.kuaimo.personal;
+
+/**
+ * Opens the user screens.
+ */
+public class UserIntentManager {
+}
