@@ -1,0 +1,57 @@
+package com.norlebex.kuaimo.soul.api;
+
+/**
+ * 选标签的回复：整个回复信封 {errno, content, data}；data 是选中的标签和服务器找到的匹配用户，
+ * 没有匹配时 match 为空。
+ */
+public class GhostChoiceBean {
+
+    private int errno = -1;
+    private String content;
+    private DataBean data;
+
+    public boolean isSuccess() {
+        return errno == 0;
+    }
+
+    public int getErrno() {
+        return errno;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String name;
+        private MatchBean match;
+
+        public String getName() {
+            return name;
+        }
+
+        public MatchBean getMatch() {
+            return match;
+        }
+    }
+
+    /**
+     * 选了同一标签的另一位用户。
+     */
+    public static class MatchBean {
+        private String userid;
+        private String nickname;
+
+        public String getUserid() {
+            return userid;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+    }
+}
