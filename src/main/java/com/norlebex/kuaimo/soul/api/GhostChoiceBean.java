@@ -4,23 +4,9 @@ package com.norlebex.kuaimo.soul.api;
  * 选标签的回复：整个回复信封 {errno, content, data}；data 是选中的标签和服务器找到的匹配用户，
  * 没有匹配时 match 为空。
  */
-public class GhostChoiceBean {
+public class GhostChoiceBean extends SoulReplyBean {
 
-    private int errno = -1;
-    private String content;
     private DataBean data;
-
-    public boolean isSuccess() {
-        return errno == 0;
-    }
-
-    public int getErrno() {
-        return errno;
-    }
-
-    public String getContent() {
-        return content;
-    }
 
     public DataBean getData() {
         return data;

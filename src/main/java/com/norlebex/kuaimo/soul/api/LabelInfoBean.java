@@ -3,25 +3,11 @@ package com.norlebex.kuaimo.soul.api;
 import java.util.List;
 
 /**
- * 标签列表的回复：整个回复信封 {errno, content, data}，data 是标签列表。
+ * 标签列表的回复：信封 {errno, content, data}，data 是标签列表。
  */
-public class LabelInfoBean {
+public class LabelInfoBean extends SoulReplyBean {
 
-    private int errno = -1;
-    private String content;
     private List<DataBean> data;
-
-    public boolean isSuccess() {
-        return errno == 0;
-    }
-
-    public int getErrno() {
-        return errno;
-    }
-
-    public String getContent() {
-        return content;
-    }
 
     public List<DataBean> getData() {
         return data;
