@@ -69,6 +69,7 @@ public class StubServer {
     public synchronized void reset() {
         routes.clear();
         new AppRoutes(seed("seed.json")).register(this);
+        new ChatRoutes(seed("seed.json")).register(this);
     }
 
     public void route(String path, Route route) {
