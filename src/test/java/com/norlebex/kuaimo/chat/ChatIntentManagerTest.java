@@ -38,10 +38,10 @@ public class ChatIntentManagerTest {
         StubServer.start(0).reset();
     }
 
-    private MiChatActivity openChat(String userid) {
+    private MiChatActivity openChat() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         OtherUserInfoReqParam param = new OtherUserInfoReqParam();
-        param.userid = userid;
+        param.userid = "10002";
         ChatIntentManager.navToMiChatActivity(from, param);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(MiChatActivity.class.getName(), intent.getComponent().getClassName());
@@ -60,7 +60,7 @@ public class ChatIntentManagerTest {
 
     @Test
     public void sendsATextThatTheServerListsAndPutsTheConversationOnTop() {
-        MiChatActivity chat = openChat("10002");
+        MiChatActivity chat = openChat();
         RecyclerView list = chat.findViewById(R.id.rv_chat_msg);
         EditText input = chat.findViewById(R.id.et_chat_input);
         assertEquals(0, list.getAdapter().getItemCount());
@@ -73,7 +73,7 @@ public class ChatIntentManagerTest {
         assertEquals("", input.getText().toString());
 
         // Opened again, the chat lists the message from the server.
-        MiChatActivity again = openChat("10002");
+        MiChatActivity again = openChat();
         RecyclerView listed = again.findViewById(R.id.rv_chat_msg);
         Wait.until(() -> listed.getAdapter().getItemCount() == 1);
         listed.measure(0, 0);
