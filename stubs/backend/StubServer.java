@@ -70,6 +70,7 @@ public class StubServer {
         routes.clear();
         new AppRoutes(seed("seed.json")).register(this);
         new SoulRoutes(seed("soul.json"), seed("seed.json")).register(this);
+        new ChatRoutes(seed("seed.json")).register(this);
     }
 
     public void route(String path, Route route) {
