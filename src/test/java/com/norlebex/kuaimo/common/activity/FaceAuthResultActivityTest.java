@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import testsupport.Wait;
 
 import static org.junit.Assert.assertEquals;
@@ -68,6 +70,9 @@ public class FaceAuthResultActivityTest {
     public void failureOffersReverifyAndCopiesACustomerServiceId() {
         FaceAuthActivity.temp_midleheadpho = "http://photo/1.jpg";
         FaceAuthResultActivity activity = start(false);
+        ArrayList<View> title = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(title, "认证结果", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, title.size());
         assertEquals("认证失败", text(activity, R.id.txt_result1));
         assertEquals("重新认证", text(activity, R.id.btn_1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_2).getVisibility());

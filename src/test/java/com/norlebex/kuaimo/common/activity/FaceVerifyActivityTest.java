@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -46,7 +47,7 @@ public class FaceVerifyActivityTest {
 
     /** The FaceVerifyActivity the helper opened from faceAuth, or null. */
     private static Intent verifyScreen(FaceAuthActivity faceAuth) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(faceAuth).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult next = shadowOf(faceAuth).getNextStartedActivityForResult();
         if (next == null) {
             return null;
         }
