@@ -3,6 +3,7 @@ package com.norlebex.kuaimo.personal;
 import android.content.Context;
 import android.content.Intent;
 
+import com.norlebex.kuaimo.common.activity.FaceAuthActivity;
 import com.norlebex.kuaimo.personal.model.TrendsModel;
 import com.norlebex.kuaimo.personal.ui.activity.TrendPhoPreviewActivity;
 
@@ -21,6 +22,15 @@ public class UserIntentManager {
         intent.putExtra("pictures", (Serializable) pictures);
         intent.putExtra("position", position);
         intent.putExtra("canDelete", canDelete);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens face authentication against the photo midleheadpho.
+     */
+    public static void navToFaceAuthActivity(Context context, String midleheadpho) {
+        Intent intent = new Intent(context, FaceAuthActivity.class);
+        intent.putExtra("midleheadpho", midleheadpho);
         context.startActivity(intent);
     }
 }
