@@ -9,6 +9,13 @@ import android.view.View;
 
 import com.norlebex.kuaimo.R;
 import com.norlebex.kuaimo.app.ui.activity.ShareUtil;
+import com.norlebex.kuaimo.chat.ui.activity.MiChatActivity;
+import com.norlebex.kuaimo.common.api.HttpApi;
+import com.norlebex.kuaimo.home.params.OtherUserInfoReqParam;
+import com.norlebex.kuaimo.home.ui.fragment.SessionListFragment;
+import com.norlebex.kuaimo.personal.model.TrendsModel;
+import com.norlebex.kuaimo.personal.ui.activity.TrendPhoPreviewActivity;
+import com.norlebex.kuaimo.utils.SPUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,22 +23,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import backend.StubServer;
 import testsupport.Wait;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
 public class DebugHomeActivityTest {
 
     @Before
@@ -110,5 +118,63 @@ public class DebugHomeActivityTest {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(DebugHuaTiDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("2", details.getStringExtra("id"));
+    }
+
+    @Test
+    public void feedTabPagesTrendsAndOpensPicturesAndChats() {
+        DebugHomeActivity activity = start();
+        activity.radioButton2.performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        DebugHomeFragment2 feed = (DebugHomeFragment2) activity.getSupportFragmentManager().findFragmentByTag("flag2");
+        Wait.until(() -> feed.adapter.getItemCount() == 10);
+        DebugHome2BottomAdapter.Holder first = (DebugHome2BottomAdapter.Holder) feed.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("晴天", first.tv1.getText().toString());
+        assertEquals("女生", first.tv2.getText().toString());
+        assertEquals("今天的晚霞好美", first.tv3.getText().toString());
+
+        first.iv4.performClick();
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TrendPhoPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("/img/trend/1.png", ((List<TrendsModel.PicturesBean>) preview.getSerializableExtra("pictures")).get(0).url);
+
+        first.iv2.performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals("10002", ((OtherUserInfoReqParam) chat.getSerializableExtra(MiChatActivity.EXTRA_PARAM)).userid);
+
+        feed.recyclerView.scrollToPosition(9);
+        shadowOf(activity.getMainLooper()).idle();
+        feed.recyclerListener.onScrollStateChanged(feed.recyclerView, RecyclerView.SCROLL_STATE_IDLE);
+        Wait.until(() -> feed.adapter.getItemCount() == 12);
+    }
+
+    @Test
+    public void messageTabShowsTheSessionsWhenTheParametersGiveAMessageMenu() {
+        Wait.until(() -> !new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, "").isEmpty());
+        DebugHomeActivity activity = start();
+        activity.radioButton3.performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        Fragment messages = activity.getSupportFragmentManager().findFragmentByTag("flag3");
+        assertTrue(messages.getChildFragmentManager().getFragments().get(0) instanceof SessionListFragment);
+
+        new SPUtil("michat_systemsetting").putString(HttpApi.Setting.GET_SYS_PARAM, "");
+        DebugHomeActivity bare = start();
+        bare.radioButton3.performClick();
+        shadowOf(bare.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, bare.findViewById(R.id.empty_tv).getVisibility());
+    }
+
+    @Test
+    public void mineTabOpensMyTopicsAndBothFollowLists() {
+        DebugHomeActivity activity = start();
+        activity.radioButton4.performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        activity.findViewById(R.id.my_hua_ti).performClick();
+        assertEquals(DebugMyHuaTiActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.my_follow).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity().getStringExtra("a"));
+        activity.findViewById(R.id.follow_me).performClick();
+        Intent followMe = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DebugFollowActivity.class.getName(), followMe.getComponent().getClassName());
+        assertEquals("a", followMe.getStringExtra("a"));
     }
 }
