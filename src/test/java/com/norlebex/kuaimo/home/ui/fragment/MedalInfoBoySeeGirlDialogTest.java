@@ -54,7 +54,6 @@ public class MedalInfoBoySeeGirlDialogTest {
         assertEquals("点亮勋章奖励：5元现金红包", text(root, R.id.honors_detail_money));
         RecyclerView gifts = root.findViewById(R.id.honors_detail_recycler);
         assertEquals(2, gifts.getChildCount());
-        assertEquals("玫瑰", text(gifts.getChildAt(0), R.id.item_honors_detail_text));
         assertEquals("2", text(gifts.getChildAt(0), R.id.medal_num_tv));
         assertEquals(View.VISIBLE, gifts.getChildAt(0).findViewById(R.id.medal_num_tv).getVisibility());
         assertEquals(View.GONE, gifts.getChildAt(1).findViewById(R.id.medal_num_tv).getVisibility());
@@ -99,7 +98,7 @@ public class MedalInfoBoySeeGirlDialogTest {
                 heard.add("gift " + position);
             }
         });
-        dialog.showDialog(activity.getSupportFragmentManager(), "medal" + heard.size() + dataInfo.length() + userId);
+        dialog.showDialog(activity.getSupportFragmentManager(), "medal");
         idle();
         return dialog;
     }

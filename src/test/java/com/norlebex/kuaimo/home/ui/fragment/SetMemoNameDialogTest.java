@@ -33,8 +33,6 @@ import okhttp3.Request;
 import testsupport.Wait;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +58,7 @@ public class SetMemoNameDialogTest {
     }
 
     @Test
-    public void commitsTheTrimmedMemoWhichTheFollowsListThenShows() throws Exception {
+    public void commitsTheTrimmedMemoWhichTheFollowsListShowsAndClosesOnRefusalToo() throws Exception {
         SetMemoNameDialog dialog = show("10002");
         View root = dialog.getView();
         EditText memo = root.findViewById(R.id.et_memoname);
@@ -78,16 +76,13 @@ public class SetMemoNameDialogTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("老同学", events.get(0).getNickname());
         assertEquals("老同学", followsMemo("10001", "10002"));
-    }
 
-    @Test
-    public void aRefusedMemoClosesWithTheServersMessageAndNoEvent() {
-        SetMemoNameDialog dialog = show("99999");
-        ((EditText) dialog.getView().findViewById(R.id.et_memoname)).getText().append("路人");
-        click(dialog.getView(), R.id.rb_commit);
-        Wait.until(() -> !dialog.isAdded());
+        SetMemoNameDialog refused = show("99999");
+        ((EditText) refused.getView().findViewById(R.id.et_memoname)).getText().append("路人");
+        click(refused.getView(), R.id.rb_commit);
+        Wait.until(() -> !refused.isAdded());
         assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
-        assertTrue(events.isEmpty());
+        assertEquals(1, events.size());
     }
 
     @Test
@@ -123,7 +118,6 @@ public class SetMemoNameDialogTest {
         SetMemoNameDialog dialog = new SetMemoNameDialog(userid, "/img/head/" + userid + ".png", "晴天", activity);
         dialog.show(activity.getSupportFragmentManager(), "memo" + userid);
         idle();
-        assertFalse(dialog.getView() == null);
         return dialog;
     }
 

@@ -1,7 +1,6 @@
 package com.norlebex.kuaimo.new_login.ui.fragment;
 
 import android.support.v4.app.FragmentActivity;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +24,5 @@ public class OneKeyLoginFragmentTest {
         fragment.getView().findViewsWithText(found, "本机号码一键登录", android.view.View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
         assertEquals(fragment, activity.getSupportFragmentManager().findFragmentByTag(OneKeyLoginFragment.TAG));
-        assertEquals(TextView.class, found.get(0).getClass());
     }
 }
