@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the adapter library's quick adapter: one item layout, a data list, convert() fills
- * each row, and an item click listener gets the row's position.
+ * Stand-in for the quick-adapter library's adapter (not on Maven Central), called members only:
+ * one row layout for every item of a list, filled by convert(), with a listener for taps on a row.
+ * Rows are held by a plain BaseViewHolder.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
@@ -37,6 +38,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.onItemClickListener = listener;
     }
 
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -57,10 +63,5 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         convert(holder, data.get(position));
-    }
-
-    @Override
-    public int getItemCount() {
-        return data.size();
     }
 }
