@@ -14,15 +14,19 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 /**
  * Stand-in for the app's backend server, which cannot be had: a small HTTP server on this
  * machine that serves the endpoints the app's services call, with real state kept in memory
  * and seeded from data files beside it. Replies use the envelope the app reads:
- * {"errno": 0, "content": "...", "data": ...}; errno 0 is success.
+ * {"errno": 0, "content": "...", "data": ...}; errno 0 is success. The pictures the data names
+ * ("/img/...", sent as full addresses on this server) are served as plain PNGs of one colour each.
  * Start it with {@link #start(int)} (port 0 picks a free one) or run main(port).
  */
 public class StubServer {
@@ -84,6 +88,15 @@ public class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/img/")) {
+            byte[] picture = png(exchange.getRequestURI().getPath().hashCode());
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, picture.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(picture);
+            }
+            return;
+        }
         JsonObject reply = new JsonObject();
         Route route;
         synchronized (this) {
@@ -108,12 +121,47 @@ public class StubServer {
             reply.addProperty("errno", refusal.errno);
             reply.addProperty("content", refusal.getMessage());
         }
-        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
+        String host = "\"http://" + exchange.getRequestHeaders().getFirst("Host") + "/img/";
+        byte[] body = reply.toString().replace("\"/img/", host).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** A 48 x 48 PNG of one colour, picked from seed. */
+    private static byte[] png(int seed) throws IOException {
+        int size = 48;
+        byte[] rgb = {(byte) (0x60 + (seed & 0x7f)), (byte) (0x60 + ((seed >> 8) & 0x7f)), (byte) (0x60 + ((seed >> 16) & 0x7f))};
+        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        for (int y = 0; y < size; y++) {
+            raw.write(0);
+            for (int x = 0; x < size; x++) {
+                raw.write(rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        ByteBuffer header = ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2);
+        chunk(png, "IHDR", header.put(new byte[3]).array());
+        ByteArrayOutputStream deflated = new ByteArrayOutputStream();
+        try (DeflaterOutputStream out = new DeflaterOutputStream(deflated)) {
+            raw.writeTo(out);
+        }
+        chunk(png, "IDAT", deflated.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        png.write(ByteBuffer.allocate(4).putInt(data.length).array());
+        png.write(type.getBytes(StandardCharsets.US_ASCII));
+        png.write(data);
+        png.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     private static Map<String, String> params(HttpExchange exchange) throws IOException {

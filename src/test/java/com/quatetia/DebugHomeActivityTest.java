@@ -135,7 +135,7 @@ public class DebugHomeActivityTest {
         first.iv4.performClick();
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(TrendPhoPreviewActivity.class.getName(), preview.getComponent().getClassName());
-        assertEquals("/img/trend/1.png", ((List<TrendsModel.PicturesBean>) preview.getSerializableExtra("pictures")).get(0).url);
+        assertTrue(((List<TrendsModel.PicturesBean>) preview.getSerializableExtra("pictures")).get(0).url.endsWith("/img/trend/1.png"));
 
         first.iv2.performClick();
         Intent chat = shadowOf(activity).getNextStartedActivity();

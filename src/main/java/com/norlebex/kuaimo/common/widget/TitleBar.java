@@ -5,14 +5,14 @@ import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norlebex.kuaimo.R;
 import com.norlebex.kuaimo.utils.DimenUtil;
 
 /**
- * The screens' title bar: a left image and a centred title.
+ * The screens' title bar: a back button (its image and the word) and a centred title.
  */
 public class TitleBar extends RelativeLayout {
 
@@ -20,7 +20,7 @@ public class TitleBar extends RelativeLayout {
         void onLeftClick();
     }
 
-    private final ImageView leftImage;
+    private final TextView leftButton;
     private final TextView titleText;
     private TitleBarCall titleBarCall;
 
@@ -28,12 +28,15 @@ public class TitleBar extends RelativeLayout {
         super(context);
         int height = DimenUtil.dp2px(context, 48);
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, height));
-        leftImage = new ImageView(context);
-        leftImage.setScaleType(ImageView.ScaleType.CENTER);
-        LayoutParams leftParams = new LayoutParams(height, height);
+        leftButton = new TextView(context);
+        leftButton.setText(R.string.back);
+        leftButton.setTextColor(Color.BLACK);
+        leftButton.setGravity(Gravity.CENTER_VERTICAL);
+        leftButton.setPadding(height / 4, 0, height / 4, 0);
+        LayoutParams leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, height);
         leftParams.addRule(ALIGN_PARENT_LEFT);
-        addView(leftImage, leftParams);
-        leftImage.setOnClickListener(new OnClickListener() {
+        addView(leftButton, leftParams);
+        leftButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (titleBarCall != null) {
@@ -51,7 +54,7 @@ public class TitleBar extends RelativeLayout {
     }
 
     public void setLeftImage(int resId) {
-        leftImage.setImageResource(resId);
+        leftButton.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
     }
 
     public void setCenterText(String text) {
