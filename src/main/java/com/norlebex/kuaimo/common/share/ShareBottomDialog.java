@@ -3,19 +3,16 @@ package com.norlebex.kuaimo.common.share;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
 import com.mm.qcloud.sdk.TLSConfiguration;
 import com.norlebex.kuaimo.R;
 import com.norlebex.kuaimo.common.entity.ShareInfo;
+import com.norlebex.kuaimo.common.widget.BaseCenterDialog;
 import com.norlebex.kuaimo.utils.ToastUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -27,7 +24,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  * Share sheet at the bottom of the screen: sends the ShareInfo's web page to a WeChat friend or
  * to WeChat Moments through the WeChat SDK. Without the WeChat app on the device it says so.
  */
-public class ShareBottomDialog extends DialogFragment implements View.OnClickListener {
+public class ShareBottomDialog extends BaseCenterDialog implements View.OnClickListener {
     private Activity activity;
     private ShareInfo shareInfo;
 
@@ -46,21 +43,18 @@ public class ShareBottomDialog extends DialogFragment implements View.OnClickLis
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, 0);
-        if (getArguments() != null) {
-            shareInfo = getArguments().getParcelable("shareInfo");
-        }
+    public int getLayoutRes() {
+        return R.layout.dialog_share_bottom;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_share_bottom, container, false);
+    public void bindView(View view) {
+        if (getArguments() != null) {
+            shareInfo = getArguments().getParcelable("shareInfo");
+        }
         view.findViewById(R.id.share_wechat).setOnClickListener(this);
         view.findViewById(R.id.share_moments).setOnClickListener(this);
         view.findViewById(R.id.share_cancel).setOnClickListener(this);
-        return view;
     }
 
     @Override
@@ -68,7 +62,6 @@ public class ShareBottomDialog extends DialogFragment implements View.OnClickLis
         super.onStart();
         Window window = getDialog().getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(android.R.color.transparent);
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.gravity = Gravity.BOTTOM;
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
