@@ -13,7 +13,7 @@ import signin.SignInStandIn;
  * from soul.json, and the label each user holds as their choice (seeded there too, then set by
  * ghost_choice.php). Only women may pick: the caller's sex is taken from the users of seed.json,
  * or from the sign-in setting for a user not listed there. A choice's match is the first other
- * user holding the same label.
+ * user of the other sex holding the same label.
  */
 class SoulRoutes {
 
@@ -65,11 +65,12 @@ class SoulRoutes {
         throw new StubServer.Refusal(404, "标签不存在");
     }
 
-    /** The first other user holding this label, or null. */
+    /** The first other user of the other sex holding this label, or null. */
     private JsonObject match(String caller, String labelId) {
         for (Map.Entry<String, String> choice : choices.entrySet()) {
             JsonObject user = users.get(choice.getKey());
-            if (!choice.getKey().equals(caller) && choice.getValue().equals(labelId) && user != null) {
+            if (!choice.getKey().equals(caller) && choice.getValue().equals(labelId) && user != null
+                    && !sex(caller).equals(user.get("sex").getAsString())) {
                 JsonObject match = new JsonObject();
                 match.add("userid", user.get("userid"));
                 match.add("nickname", user.get("nickname"));

@@ -8,6 +8,7 @@ import com.norlebex.kuaimo.utils.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -53,7 +54,12 @@ public class ConversionStore {
             bean._id = lastId + 1;
         }
         rows.add(bean);
-        Collections.sort(rows, (a, b) -> Long.compare(b.msg_timestamp, a.msg_timestamp));
+        Collections.sort(rows, new Comparator<ConversionBean>() {
+            @Override
+            public int compare(ConversionBean a, ConversionBean b) {
+                return Long.compare(b.msg_timestamp, a.msg_timestamp);
+            }
+        });
         sp().putString(KEY_ROWS, gson.toJson(rows));
     }
 

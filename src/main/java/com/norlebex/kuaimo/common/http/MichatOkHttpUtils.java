@@ -62,7 +62,12 @@ public class MichatOkHttpUtils {
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(final Call call, final IOException e) {
-                    mainHandler.post(() -> callback.onError(call, e, id));
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onError(call, e, id);
+                        }
+                    });
                 }
 
                 @Override
@@ -72,9 +77,19 @@ public class MichatOkHttpUtils {
                             throw new IOException("request failed, response's code is : " + response.code());
                         }
                         final String body = response.body().string();
-                        mainHandler.post(() -> callback.onResponse(body, id));
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onResponse(body, id);
+                            }
+                        });
                     } catch (final IOException e) {
-                        mainHandler.post(() -> callback.onError(call, e, id));
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onError(call, e, id);
+                            }
+                        });
                     } finally {
                         response.close();
                     }

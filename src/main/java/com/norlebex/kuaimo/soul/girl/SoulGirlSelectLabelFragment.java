@@ -64,7 +64,12 @@ public class SoulGirlSelectLabelFragment extends MichatBaseFragment {
                 for (final LabelInfoBean.DataBean label : result.getData()) {
                     View item = LayoutInflater.from(getContext()).inflate(R.layout.item_soul_girl_select_label_banner, labelLayout, false);
                     ((TextView) item.findViewById(R.id.label_tv)).setText(label.getName());
-                    item.setOnClickListener(v -> choose(label));
+                    item.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            choose(label);
+                        }
+                    });
                     labelLayout.addView(item);
                 }
             }

@@ -6,7 +6,10 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.ImageView;
 
 import com.norlebex.kuaimo.R;
+import com.norlebex.kuaimo.common.constants.AppConstants;
 import com.norlebex.kuaimo.utils.DimenUtil;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +50,34 @@ public class GuideDialogsTest {
         idle();
         assertFalse(byDefault.isAdded());
         assertTrue(given.isAdded());
+    }
+
+    @Test
+    public void firstSpeedDialogShowsTheImageOfTheUsersSex() throws Exception {
+        String sex = AppConstants.SELF_SEX;
+        String id = AppConstants.SELF_ID;
+        try {
+            AppConstants.SELF_ID = "2";
+            assertEquals(R.mipmap.home_first_speed_dialog_image_man, shownImage("1"));
+            AppConstants.SELF_ID = "10002";
+            assertEquals(R.mipmap.home_first_speed_dialog_image_woman, shownImage("2"));
+        } finally {
+            AppConstants.SELF_SEX = sex;
+            AppConstants.SELF_ID = id;
+        }
+    }
+
+    private int shownImage(String sex) throws Exception {
+        AppConstants.SELF_SEX = sex;
+        HomeFirstSpeedDialog dialog = HomeFirstSpeedDialog.getInstance(0);
+        dialog.showDialog(activity.getSupportFragmentManager(), "sex" + sex);
+        idle();
+        ImageView image = dialog.getView().findViewById(R.id.iv);
+        Wait.until(() -> image.getDrawable() != null);
+        // Glide's request on the view holds the picture that was asked for.
+        Field model = image.getTag().getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return (Integer) model.get(image.getTag());
     }
 
     @Test
