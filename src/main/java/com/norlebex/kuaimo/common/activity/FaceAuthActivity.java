@@ -1,5 +1,6 @@
 package com.norlebex.kuaimo.common.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +10,8 @@ import com.norlebex.kuaimo.common.utils.GlideInstance;
 import com.norlebex.kuaimo.ocr.FaceVerifyHelper;
 
 /**
- * Face authentication: shows the user's photo and starts a face verification against it.
+ * Face authentication: shows the user's photo, starts a face verification against it and opens
+ * the verification's result screen.
  */
 public class FaceAuthActivity extends MichatBaseActivity {
 
@@ -50,5 +52,19 @@ public class FaceAuthActivity extends MichatBaseActivity {
 
     void startFace() {
         new FaceVerifyHelper(this).startFaceVerify();
+    }
+
+    /**
+     * Hands the verification's outcome on to its result screen and closes.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FaceVerifyHelper.REQUEST_FACE_VERIFY) {
+            Intent intent = new Intent(this, FaceAuthResultActivity.class);
+            intent.putExtra("isAuthOK", resultCode == RESULT_OK);
+            startActivity(intent);
+            finish();
+        }
     }
 }

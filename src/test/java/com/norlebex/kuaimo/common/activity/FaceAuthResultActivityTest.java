@@ -96,8 +96,12 @@ public class FaceAuthResultActivityTest {
 
     @Test
     public void successCancelAndMissingSettingsFollowTheirRules() {
-        // Success: no contact or cancel button, btn_1 only closes.
+        // Success: no contact or cancel button, btn_1 only closes. A second row of ids shows whole.
+        SPUtil settings = new SPUtil("michat_systemsetting");
+        settings.putString(HttpApi.Setting.GET_SYS_PARAM, settings.getString(HttpApi.Setting.GET_SYS_PARAM, "")
+                .replace("\"kuaimo_kefu3\"", "\"kuaimo_kefu3\",\"kuaimo_kefu4\""));
         FaceAuthResultActivity ok = start(true);
+        assertEquals(4, ((RecyclerView) ok.findViewById(R.id.face_auth_recycler)).getChildCount());
         assertEquals(View.GONE, ok.findViewById(R.id.rb_lianxikefu).getVisibility());
         assertEquals(View.GONE, ok.findViewById(R.id.btn_2).getVisibility());
         ok.findViewById(R.id.btn_1).performClick();

@@ -70,6 +70,16 @@ public class FaceVerifyActivityTest {
         click(verify, R.id.exit_iv);
         assertTrue(verify.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
+        assertResultScreen(faceAuth, result, Activity.RESULT_OK, true);
+    }
+
+    /** Hands the verification's result back to faceAuth, which opens the result screen with isAuthOK and closes. */
+    private static void assertResultScreen(FaceAuthActivity faceAuth, Intent verifyIntent, int resultCode, boolean authOk) {
+        shadowOf(faceAuth).receiveResult(verifyIntent, resultCode, null);
+        Intent next = shadowOf(faceAuth).getNextStartedActivity();
+        assertEquals(FaceAuthResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(authOk, next.getBooleanExtra("isAuthOK", !authOk));
+        assertTrue(faceAuth.isFinishing());
     }
 
     @Test
@@ -102,5 +112,8 @@ public class FaceVerifyActivityTest {
         assertTrue(third.isFinishing());
         assertEquals("请勿频繁操作", ShadowToast.getTextOfLatestToast());
         assertNull(verifyScreen(faceAuth));
+
+        // The cancelled verification reaches faceAuth as a failure.
+        assertResultScreen(faceAuth, failed, Activity.RESULT_CANCELED, false);
     }
 }
