@@ -14,6 +14,7 @@ import java.util.List;
 
 /**
  * Feed tab: pages of trends from the server, the next page when the list is scrolled to its end.
+ * A row's 更多 opens DebugDialog for its poster.
  */
 public class DebugHomeFragment2 extends MichatBaseFragment {
     RecyclerView recyclerView;
@@ -33,6 +34,12 @@ public class DebugHomeFragment2 extends MichatBaseFragment {
         adapter = new DebugHome2BottomAdapter(getActivity());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
+        adapter.setOnItemListener(new DebugHome2BottomAdapter.OnItemListener() {
+            @Override
+            public void OnClick(String id) {
+                DebugDialog.getInstance(id).showDialog(getChildFragmentManager(), "DebugDialog");
+            }
+        });
         recyclerListener = new RecyclerListener(new RecyclerListener.ScrollListener() {
             @Override
             public void LoadMore() {

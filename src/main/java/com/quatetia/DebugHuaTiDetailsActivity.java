@@ -11,7 +11,8 @@ import com.norlebex.kuaimo.common.callback.ReqCallback;
 import com.norlebex.kuaimo.utils.ToastUtil;
 
 /**
- * One topic: its title, content and comments from the server, for the "id" extra.
+ * One topic: its title, content and comments from the server, for the "id" extra. A comment's 更多
+ * opens DebugDialog for its poster.
  */
 public class DebugHuaTiDetailsActivity extends DebugBaseActivity {
     TextView titleTv;
@@ -29,6 +30,12 @@ public class DebugHuaTiDetailsActivity extends DebugBaseActivity {
         adapter = new DebugHuaTiDetailsAdapter(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
+        adapter.setOnItemListener(new DebugHome2BottomAdapter.OnItemListener() {
+            @Override
+            public void OnClick(String id) {
+                DebugDialog.getInstance(id).showDialog(getSupportFragmentManager(), "DebugDialog");
+            }
+        });
         showLoading("加载中...");
         new TopicService().getDetails("0", getIntent().getStringExtra("id"), new ReqCallback<DebugHuaTiBean>() {
             @Override

@@ -2,6 +2,7 @@ package com.quatetia;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -145,6 +146,49 @@ public class DebugHomeActivityTest {
         shadowOf(activity.getMainLooper()).idle();
         feed.recyclerListener.onScrollStateChanged(feed.recyclerView, RecyclerView.SCROLL_STATE_IDLE);
         Wait.until(() -> feed.adapter.getItemCount() == 12);
+    }
+
+    @Test
+    public void feedRowsMoreReportsOrBlacklistsThePoster() {
+        DebugHomeActivity activity = start();
+        activity.radioButton2.performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        DebugHomeFragment2 feed = (DebugHomeFragment2) activity.getSupportFragmentManager().findFragmentByTag("flag2");
+        Wait.until(() -> feed.adapter.getItemCount() == 10);
+        View more = ((DebugHome2BottomAdapter.Holder) feed.recyclerView.findViewHolderForAdapterPosition(0)).iv3;
+
+        DebugDialog black = openMore(feed, more);
+        assertEquals("10002", black.userid);
+        clickIn(black, R.id.tv2);
+        assertFalse(black.isAdded());
+        Wait.until(() -> "已加入黑名单".equals(ShadowToast.getTextOfLatestToast()));
+
+        clickIn(openMore(feed, more), R.id.tv1);
+        DebugAddDialog report = (DebugAddDialog) feed.getChildFragmentManager().findFragmentByTag("DebugAddDialog");
+        assertEquals("10002", report.getArguments().getString("userid"));
+        report.edit.setText("  ");
+        clickIn(report, R.id.tv);
+        assertEquals("请填写举报原因", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.isAdded());
+        report.edit.setText("发广告");
+        clickIn(report, R.id.tv);
+        assertEquals("举报成功,请等待审核...", ShadowToast.getTextOfLatestToast());
+        assertFalse(report.isAdded());
+
+        DebugDialog cancel = openMore(feed, more);
+        clickIn(cancel, R.id.tv3);
+        assertFalse(cancel.isAdded());
+    }
+
+    private static DebugDialog openMore(DebugHomeFragment2 feed, View more) {
+        more.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DebugDialog) feed.getChildFragmentManager().findFragmentByTag("DebugDialog");
+    }
+
+    private static void clickIn(Fragment dialog, int id) {
+        dialog.getView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

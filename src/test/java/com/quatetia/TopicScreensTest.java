@@ -49,6 +49,9 @@ public class TopicScreensTest {
         DebugHuaTiDetailsAdapter.Holder comment = (DebugHuaTiDetailsAdapter.Holder) activity.recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals("柚子", comment.tv1.getText().toString());
         assertEquals("女生", comment.tv2.getText().toString());
+        comment.iv3.performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        assertEquals("10004", ((DebugDialog) activity.getSupportFragmentManager().findFragmentByTag("DebugDialog")).userid);
 
         activity.findViewById(R.id.add_hua_ti).performClick();
         assertEquals(DebugAddHuaTiActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
