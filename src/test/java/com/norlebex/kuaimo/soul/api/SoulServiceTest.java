@@ -85,18 +85,23 @@ public class SoulServiceTest {
     }
 
     @Test
-    public void aChoiceMatchesAnotherUserHoldingTheSameLabel() {
+    public void aChoiceMatchesOnlyAUserOfTheOtherSexHoldingTheSameLabel() {
         System.setProperty("kuaimo.userid", "10002");
         Answer<GhostChoiceBean> first = new Answer<>();
         SoulService.getInstance().girlGhostChoice("2", first);
         assertEquals("美食家", first.await().bean.getData().getName());
         assertNull(first.bean.getData().getMatch());
 
-        // The server now holds 10002's choice, so the next woman picking it meets her.
+        // The server now holds 10002's choice, but the next woman picking it does not meet her.
         System.setProperty("kuaimo.userid", "10004");
         Answer<GhostChoiceBean> second = new Answer<>();
         SoulService.getInstance().girlGhostChoice("2", second);
-        assertEquals("10002", second.await().bean.getData().getMatch().getUserid());
-        assertEquals("晴天", second.bean.getData().getMatch().getNickname());
+        assertNull(second.await().bean.getData().getMatch());
+
+        // 爱旅行 is held by the men 10001 and 10006: the first of them is met.
+        Answer<GhostChoiceBean> third = new Answer<>();
+        SoulService.getInstance().girlGhostChoice("1", third);
+        assertEquals("10001", third.await().bean.getData().getMatch().getUserid());
+        assertEquals("小陌", third.bean.getData().getMatch().getNickname());
     }
 }

@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import com.norlebex.kuaimo.R;
 import com.norlebex.kuaimo.soul.PageEvent;
-import com.norlebex.kuaimo.soul.api.SoulService;
-import com.norlebex.kuaimo.common.callback.ReqCallback;
-import com.norlebex.kuaimo.soul.api.GhostChoiceBean;
 import com.norlebex.kuaimo.soul.view.banner.SoulUserBannerView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import backend.StubServer;
 import testsupport.Wait;
@@ -88,20 +84,7 @@ public class SoulGirlActivityTest {
     }
 
     @Test
-    public void aLabelOnlyAnotherWomanHoldsLeadsToTheNoResultPage() {
-        System.setProperty("kuaimo.userid", "10005"); // 木木, a woman, holds 美食家 first
-        final AtomicBoolean chosen = new AtomicBoolean();
-        SoulService.getInstance().girlGhostChoice("2", new ReqCallback<GhostChoiceBean>() {
-            @Override
-            public void onSuccess(GhostChoiceBean result) {
-                chosen.set(true);
-            }
-
-            @Override
-            public void onFail(int errCode, String errInfo) {
-            }
-        });
-        Wait.until(chosen::get);
+    public void aLabelNobodyElseHoldsLeadsToTheNoResultPage() {
         System.setProperty("kuaimo.userid", "10002");
         SoulGirlActivity activity = open(null);
         Wait.until(() -> labels(activity).getChildCount() == 6);
