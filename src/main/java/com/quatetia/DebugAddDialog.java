@@ -1,7 +1,6 @@
 package com.quatetia;
 
 import android.os.Bundle;
-import android.view.WindowManager;
 import android.widget.EditText;
 
 import com.norlebex.kuaimo.R;
@@ -34,12 +33,6 @@ public class DebugAddDialog extends BaseDialog {
 
     @Override
     public void initView() {
-    }
-
-    @Override
-    public WindowManager.LayoutParams getDialogLayoutParams(WindowManager.LayoutParams params) {
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        return params;
     }
 
     /**
