@@ -1,6 +1,7 @@
 package com.quatetia;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import com.norlebex.kuaimo.R;
@@ -33,6 +34,12 @@ public class DebugAddDialog extends BaseDialog {
 
     @Override
     public void initView() {
+    }
+
+    @Override
+    public WindowManager.LayoutParams getDialogLayoutParams(WindowManager.LayoutParams params) {
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        return params;
     }
 
     /**

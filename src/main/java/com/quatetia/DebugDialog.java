@@ -2,6 +2,7 @@ package com.quatetia;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.norlebex.kuaimo.R;
 import com.norlebex.kuaimo.app.MiChatApplication;
@@ -42,6 +43,12 @@ public class DebugDialog extends BaseDialog {
 
     @Override
     public void initView() {
+    }
+
+    @Override
+    public WindowManager.LayoutParams getDialogLayoutParams(WindowManager.LayoutParams params) {
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        return params;
     }
 
     public void onViewClicked(View view) {
