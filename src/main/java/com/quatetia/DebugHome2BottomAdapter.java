@@ -69,8 +69,8 @@ public class DebugHome2BottomAdapter extends RecyclerView.Adapter<DebugHome2Bott
         // gender "2" shows 女生. Any other value, including null, shows 男生.
         holder.tv2.setText("2".equals(bean.gender) ? "女生" : "男生");
         holder.tv3.setText(bean.title);
-        // Only the first picture is shown. With a null or empty picture list, no image load is
-        // started for iv4.
+        // Only the first picture is shown. With a null or empty picture list, iv4 is cleared, so a
+        // reused row drops the picture of the post it showed before.
         String url = null;
         List<TrendsModel.PicturesBean> pictures = bean.pictures;
         if (pictures != null && pictures.size() > 0) {
@@ -80,6 +80,10 @@ public class DebugHome2BottomAdapter extends RecyclerView.Adapter<DebugHome2Bott
             // Opaque grey 0xFFDEDEDE fills the view while loading and on error. The request is
             // sized to 300 x 200 dp, converted to pixels for this device.
             Glide.with(context).load(url).placeholder(new ColorDrawable(0xFFDEDEDE)).error(new ColorDrawable(0xFFDEDEDE)).override(DimenUtil.dp2px(context, 300), DimenUtil.dp2px(context, 200)).into(holder.iv4);
+        } else {
+            // Clearing the request leaves its grey placeholder, so the picture is emptied too.
+            Glide.with(context).clear(holder.iv4);
+            holder.iv4.setImageDrawable(null);
         }
 
         holder.iv4.setOnClickListener(new View.OnClickListener() {

@@ -54,6 +54,7 @@ public class TopicService extends BaseHttpService {
                         } catch (Exception e) {
                             e.printStackTrace();
                             reqCallback.onFail(-2, e.toString());
+                            return;
                         }
                         // For errno -1 the message is taken from the JSON data rather than the
                         // content field.
@@ -103,6 +104,7 @@ public class TopicService extends BaseHttpService {
                         } catch (Exception e) {
                             e.printStackTrace();
                             reqCallback.onFail(-2, e.toString());
+                            return;
                         }
                         if (responseResult.getErrno() == -1) {
                             reqCallback.onFail(responseResult.getErrno(), responseResult.getJsonData().toString());

@@ -17,7 +17,7 @@ public class Util {
 
     public static int getRandom(int max, int min) {
         if (max == min) {
-            return 0;
+            return min;
         }
         Random random = new Random();
         return random.nextInt(max) % (max - min + 1) + min;

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import backend.StubServer;
@@ -34,6 +35,7 @@ import testsupport.Wait;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -122,7 +124,7 @@ public class DebugHomeActivityTest {
     }
 
     @Test
-    public void feedTabPagesTrendsAndOpensPicturesAndChats() {
+    public void feedTabPagesTrendsAndOpensPicturesAndChats() throws Exception {
         DebugHomeActivity activity = start();
         activity.radioButton2.performClick();
         shadowOf(activity.getMainLooper()).idle();
@@ -141,6 +143,16 @@ public class DebugHomeActivityTest {
         first.iv2.performClick();
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals("10002", ((OtherUserInfoReqParam) chat.getSerializableExtra(MiChatActivity.EXTRA_PARAM)).userid);
+
+        // The row bound again to a post with no pictures shows none.
+        assertNotNull(first.iv4.getDrawable());
+        Field list = DebugHome2BottomAdapter.class.getDeclaredField("list");
+        list.setAccessible(true);
+        ((List<TrendsModel>) list.get(feed.adapter)).get(0).pictures = null;
+        feed.adapter.notifyItemChanged(0, "rebind");
+        shadowOf(activity.getMainLooper()).idle();
+        assertSame(first, feed.recyclerView.findViewHolderForAdapterPosition(0));
+        assertNull(first.iv4.getDrawable());
 
         feed.recyclerView.scrollToPosition(9);
         shadowOf(activity.getMainLooper()).idle();

@@ -17,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import backend.StubServer;
 import testsupport.Wait;
@@ -95,8 +97,9 @@ public class TopicScreensTest {
     }
 
     @Test
-    public void topicServiceReportsRefusalsAndTransportErrors() {
+    public void topicServiceReportsRefusalsAndTransportAndParseErrors() throws Exception {
         final String[] failure = new String[1];
+        final List<String> failures = new ArrayList<>();
         ReqCallback<DebugHuaTiBean> callback = new ReqCallback<DebugHuaTiBean>() {
             @Override
             public void onSuccess(DebugHuaTiBean result) {
@@ -106,6 +109,7 @@ public class TopicScreensTest {
             @Override
             public void onFail(int errCode, String errInfo) {
                 failure[0] = errCode + " " + errInfo;
+                failures.add(failure[0]);
             }
         };
         new TopicService().getDetails("0", "999", callback);
@@ -122,5 +126,28 @@ public class TopicScreensTest {
         } finally {
             MiChatApplication.HOST = host;
         }
+
+        // Data that does not read as the expected type fails once, with -2.
+        StubServer.start(0).route("/topic/comment_list.php", params -> "not a topic");
+        failures.clear();
+        new TopicService().getDetails("0", "1", callback);
+        Wait.until(() -> !failures.isEmpty());
+        assertEquals(1, failures.size());
+        assertTrue(failures.get(0), failures.get(0).startsWith("-2 "));
+
+        StubServer.start(0).route("/topic/topic_list.php", params -> "not a list");
+        final List<Integer> listFailures = new ArrayList<>();
+        new TopicService().getList("0", new ReqCallback<DebugListBean>() {
+            @Override
+            public void onSuccess(DebugListBean result) {
+            }
+
+            @Override
+            public void onFail(int errCode, String errInfo) {
+                listFailures.add(errCode);
+            }
+        });
+        Wait.until(() -> !listFailures.isEmpty());
+        assertEquals(Arrays.asList(-2), listFailures);
     }
 }

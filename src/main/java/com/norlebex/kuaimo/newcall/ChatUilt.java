@@ -36,8 +36,7 @@ public class ChatUilt {
         void onSuccess(TIMMessage msg);
 
         /**
-         * Not reached from setMsgCustom or setMsgTxt: their failure path goes to isCode, whose
-         * body is empty.
+         * Called through isCode when setMsgCustom or setMsgTxt fails to send.
          */
         void onError(TIMMessage msg, int code, String desc);
 
@@ -194,7 +193,7 @@ public class ChatUilt {
         timConversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
             public void onError(int code, String desc) {
-                // isCode has an empty body, so a failed send ends here.
+                // isCode hands the failure to the callback.
                 isCode(context, msg, code, desc, callback);
             }
 
@@ -359,7 +358,7 @@ public class ChatUilt {
     }
 
     /**
-     * 发送失败时调用,当前不做处理
+     * 发送失败时调用,交给回调的onError
      *
      * @param context
      * @param msg
@@ -368,6 +367,9 @@ public class ChatUilt {
      * @param callback
      */
     public static void isCode(Context context, TIMMessage msg, int code, String desc, OnImMsgClick callback) {
+        if (callback != null) {
+            callback.onError(msg, code, desc);
+        }
     }
 
 

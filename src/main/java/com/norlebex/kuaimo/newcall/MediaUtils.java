@@ -17,7 +17,8 @@ public class MediaUtils {
 
     //开始播放声音
     public void StartPlay(Context mContext, int res) {
-        // The looping sound plays until StopPlay is called.
+        // The looping sound plays until StopPlay is called. A sound still playing is released first.
+        StopPlay();
         mPlayer = MediaPlayer.create(mContext, res);
         mPlayer.setLooping(true);
         mPlayer.start();

@@ -108,12 +108,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
 
     private void handlerSucess(BaseResp baseResp) {
-        // Share responses post nothing. Login posts the auth code, and every other type posts a
-        // cancel event.
+        // Share responses post nothing. Login posts the auth code when it succeeded, and a cancel
+        // event otherwise, as does every other type.
         switch (baseResp.getType()) {
             case RETURN_MSG_TYPE_SHARE:
                 break;
             case RETURN_MSG_TYPE_LOGIN:
+                if (baseResp.errCode != BaseResp.ErrCode.ERR_OK) {
+                    EventBus.getDefault().post(new WxCodeEvent.WxCancleEvent());
+                    break;
+                }
                 String code = ((SendAuth.Resp) baseResp).code;
                 KLog.w("code received");
                 EventBus.getDefault().post(new WxCodeEvent(code));

@@ -41,13 +41,16 @@ public class NewcallPartsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(ringing.isLooping());
         assertTrue(ringing.isPlaying());
+        // A second ring replaces the first one, and the stop then silences it.
+        MediaUtils.getInstance().StartPlay(activity, R.drawable.head_default);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ringing).getState());
         MediaUtils.getInstance().StopPlay();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
 
         MediaUtils.getInstance().StartOnePlay(activity, R.drawable.head_default);
-        assertTrue(players.get(1).isPlaying());
+        assertTrue(players.get(2).isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(2)).getState());
     }
 
     @Test

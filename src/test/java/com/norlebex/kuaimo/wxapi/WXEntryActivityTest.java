@@ -77,10 +77,11 @@ public class WXEntryActivityTest {
         assertNull(deliver(new SendMessageToWX.Resp(), BaseResp.ErrCode.ERR_OK));
         assertTrue(events.isEmpty());
 
-        // Sign-in: cancel, denial and unsupported toast and still post the (empty) code.
+        // Sign-in: cancel, denial and unsupported toast and post a cancel, as there is no code.
         assertEquals("绑定已取消", deliver(new SendAuth.Resp(), BaseResp.ErrCode.ERR_USER_CANCEL));
-        assertTrue(events.get(0) instanceof WxCodeEvent);
+        assertTrue(events.get(0) instanceof WxCodeEvent.WxCancleEvent);
         assertEquals("微信授权被拒绝", deliver(new SendAuth.Resp(), BaseResp.ErrCode.ERR_AUTH_DENIED));
+        assertTrue(events.get(0) instanceof WxCodeEvent.WxCancleEvent);
         assertEquals("当前微信版本不支持此操作", deliver(new SendAuth.Resp(), BaseResp.ErrCode.ERR_UNSUPPORT));
         SendAuth.Resp failed = new SendAuth.Resp();
         failed.code = "late-code";

@@ -97,10 +97,14 @@ public class SoulGirlActivity extends BaseActivity {
             }
         }
 
-        // commit throws once state has been saved; the fallback commits with possible state loss
-        // instead of crashing.
+        // Once state has been saved, commit would throw after marking the transaction committed,
+        // so the switch commits with possible state loss instead.
         try {
-            ft.commit();
+            if (fm.isStateSaved()) {
+                ft.commitAllowingStateLoss();
+            } else {
+                ft.commit();
+            }
         } catch (Exception ex) {
             try {
                 ft.commitAllowingStateLoss();

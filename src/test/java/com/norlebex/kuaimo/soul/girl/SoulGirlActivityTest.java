@@ -1,6 +1,7 @@
 package com.norlebex.kuaimo.soul.girl;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -161,5 +162,16 @@ public class SoulGirlActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shown(activity, RESULT));
         assertEquals(2, fm.getFragments().size());
+    }
+
+    @Test
+    public void aPageEventInTheBackgroundIsShownOnReturn() {
+        SoulGirlActivity activity = open(RESULT);
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        EventBus.getDefault().post(new PageEvent(SoulGirlLabelNoResultFragment.TAG));
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity, SoulGirlLabelNoResultFragment.TAG));
+        assertFalse(shown(activity, RESULT));
     }
 }

@@ -155,12 +155,12 @@ public class GiftAnimationDialog extends DialogFragment {
                         }
                     });
         } else if (resId != -1) {
-            // The resource is decoded off the UI thread. The view is touched only through
-            // runOnUiThread.
+            // The resource is decoded off the UI thread with the view's resources, which stay
+            // readable after the dialog is detached. The view is changed only through runOnUiThread.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    final Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
+                    final Bitmap bitmap = BitmapFactory.decodeResource(animationView.getResources(), resId);
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override

@@ -183,18 +183,18 @@ public class SetMemoNameDialog extends BaseCenterDialog {
         public CharSequence filter(CharSequence source, int start, int end,
                                    Spanned dest, int dstart, int dend) {
             try {
-                // The whole current text and the inserted text are added together. The range being
-                // replaced is not subtracted.
-                String calString = dest.toString() + source.toString();
+                // The text as it would read after the edit: the replaced range gives way to the
+                // inserted text.
+                String calString = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
                 int byteLen = calString.getBytes("GB18030").length;
-                // Returning "" rejects the whole insertion rather than cutting it to fit.
+                // Returning the replaced range unchanged rejects the whole insertion rather than
+                // cutting it to fit.
                 if (byteLen > 16)
-                    return "";
+                    return dest.subSequence(dstart, dend);
                 else {
-                    // For a deletion (empty source), the deleted range is replaced by all but its
-                    // last character. A one-character backspace yields "", so it deletes normally.
+                    // A deletion (empty source) removes the whole range.
                     if (source.length() < 1 && dend - dstart >= 1) {
-                        return dest.subSequence(dstart, dend - 1);
+                        return "";
                     }
                     return source;
                 }

@@ -69,8 +69,8 @@ public class HallTrendsView extends LinearLayout{
         });
         // Fragments are created here, but the pager has no adapter until initData supplies a
         // FragmentManager.
-        fragments.add(TrendsListFragment.newInstance("recomm"));
         fragments.add(TrendsListFragment.newInstance("new"));
+        fragments.add(TrendsListFragment.newInstance("recomm"));
         fragments.add(TrendsListFragment.newInstance("follow"));
     }
 

@@ -109,9 +109,9 @@ public class SetMemoNameDialogTest {
         assertEquals("一二三四五六七", text.toString());
         text.append("ab");
         assertEquals("一二三四五六七ab", text.toString());
-        // deleting a range keeps all but its last character, as the filter's comment says
+        // deleting a range deletes all of it
         text.delete(0, 3);
-        assertEquals("一二四五六七ab", text.toString());
+        assertEquals("四五六七ab", text.toString());
     }
 
     private SetMemoNameDialog show(String userid) {
