@@ -11,6 +11,7 @@ import com.norlebex.kuaimo.login.event.WxCodeEvent;
 import com.norlebex.kuaimo.utils.ToastUtil;
 import com.mm.framework.klog.KLog;
 import com.mm.qcloud.sdk.TLSConfiguration;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -46,8 +47,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         String result = "";
-        // Responses of type 19 are ignored, the activity just closes
-        if (resp.getType() == 19) {
+        // Mini program launch responses are ignored, the activity just closes
+        if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             finish();
             return;
         }

@@ -46,15 +46,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         WxpayResultListener wxpayResultListener = WxpayUtil.getWxpayResultListener();
-        // 0 is success and -2 is a user cancel. Every other code is passed to onError. A listener
-        // is called only when one is set and the response is a PayResp.
+        // ERR_OK is success and ERR_USER_CANCEL a user cancel. Every other code is passed to
+        // onError. A listener is called only when one is set and the response is a PayResp.
         switch (resp.errCode) {
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 if (wxpayResultListener != null && resp instanceof PayResp) {
                     wxpayResultListener.payResult((PayResp) resp);
                 }
                 break;
-            case -2:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
                 if (wxpayResultListener != null && resp instanceof PayResp) {
                     wxpayResultListener.onCancel();
                 }

@@ -1,5 +1,6 @@
 package com.norlebex.kuaimo.soul.girl;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -42,7 +43,7 @@ public class SoulGirlActivity extends BaseActivity {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The status bar is made transparent from API 21.
-            getWindow().setStatusBarColor(0x0);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
 
         int statusBarHeight = DimenUtil.getStatusBarHeight(this);

@@ -2,6 +2,7 @@ package com.norlebex.kuaimo.chat.ui.dialog;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -190,8 +191,8 @@ public class GiftAnimationDialog extends DialogFragment {
         super.onStart();
         Window window = getDialog().getWindow();
         if (null != window) {
-            // A colour of 0 is fully transparent, so only the animation shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent background, so only the animation shows.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         if (getActivity() != null) {
             DisplayMetrics metrics = new DisplayMetrics();
@@ -200,9 +201,9 @@ public class GiftAnimationDialog extends DialogFragment {
         if (window != null) {
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.gravity = Gravity.CENTER;
-            // -1 is MATCH_PARENT in both directions, which makes the window fill the screen.
-            lp.width = -1;
-            lp.height = -1;
+            // MATCH_PARENT in both directions makes the window fill the screen.
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            lp.height = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(lp);
         }
     }

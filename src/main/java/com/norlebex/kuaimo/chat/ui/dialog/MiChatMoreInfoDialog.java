@@ -294,7 +294,7 @@ public class MiChatMoreInfoDialog extends BaseDialog {
     public void onEventBus(RefreshNicknameEvent event) {
         // Activity.isDestroyed() exists only from API 17, so below 18 the activity-state guard is
         // skipped.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                 return;
             }

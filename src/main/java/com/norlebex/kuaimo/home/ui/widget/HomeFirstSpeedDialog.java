@@ -35,9 +35,9 @@ public class HomeFirstSpeedDialog extends BaseDialog {
     }
     @Override
     public WindowManager.LayoutParams getDialogLayoutParams(WindowManager.LayoutParams params) {
-        // -1 is MATCH_PARENT, so the dialog fills the window both ways.
-        params.width = -1;
-        params.height = -1;
+        // MATCH_PARENT, so the dialog fills the window both ways.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         return params;
     }
 

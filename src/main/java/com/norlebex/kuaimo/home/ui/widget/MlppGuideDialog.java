@@ -11,9 +11,8 @@ import com.norlebex.kuaimo.base.BaseDialog;
 public class MlppGuideDialog extends BaseDialog {
     @Override
     public WindowManager.LayoutParams getDialogLayoutParams(WindowManager.LayoutParams params) {
-        // -1 is MATCH_PARENT in both directions.
-        params.height = -1;
-        params.width = -1;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
         return params;
     }
 
