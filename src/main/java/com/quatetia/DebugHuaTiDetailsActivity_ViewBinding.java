@@ -17,9 +17,9 @@ import com.norlebex.kuaimo.R;
 public class DebugHuaTiDetailsActivity_ViewBinding<T extends DebugHuaTiDetailsActivity> implements Unbinder {
   protected T target;
 
-  private View view2131296411;
+  private View backIvView;
 
-  private View view2131296346;
+  private View addHuaTiView;
 
   public DebugHuaTiDetailsActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -31,7 +31,7 @@ public class DebugHuaTiDetailsActivity_ViewBinding<T extends DebugHuaTiDetailsAc
     // Both back_iv and add_hua_ti call the same onViewClicked, which must tell them apart by the
     // view passed in.
     view = finder.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
-    view2131296411 = view;
+    backIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,7 +39,7 @@ public class DebugHuaTiDetailsActivity_ViewBinding<T extends DebugHuaTiDetailsAc
       }
     });
     view = finder.findRequiredView(source, R.id.add_hua_ti, "method 'onViewClicked'");
-    view2131296346 = view;
+    addHuaTiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,10 +59,10 @@ public class DebugHuaTiDetailsActivity_ViewBinding<T extends DebugHuaTiDetailsAc
     target.recyclerView = null;
 
     // Listeners are cleared so the views stop holding listeners that reference the target.
-    view2131296411.setOnClickListener(null);
-    view2131296411 = null;
-    view2131296346.setOnClickListener(null);
-    view2131296346 = null;
+    backIvView.setOnClickListener(null);
+    backIvView = null;
+    addHuaTiView.setOnClickListener(null);
+    addHuaTiView = null;
 
     this.target = null;
   }

@@ -12,7 +12,7 @@ import com.norlebex.kuaimo.R;
 public class DebugMyHuaTiActivity_ViewBinding<T extends DebugMyHuaTiActivity> implements Unbinder {
   protected T target;
 
-  private View view2131296411;
+  private View backIvView;
 
   public DebugMyHuaTiActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -20,7 +20,7 @@ public class DebugMyHuaTiActivity_ViewBinding<T extends DebugMyHuaTiActivity> im
     View view;
     target.recyclerView = finder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = finder.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
-    view2131296411 = view;
+    backIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,8 +39,8 @@ public class DebugMyHuaTiActivity_ViewBinding<T extends DebugMyHuaTiActivity> im
     target.recyclerView = null;
 
     // Clears the listener so back_iv no longer refers to the activity.
-    view2131296411.setOnClickListener(null);
-    view2131296411 = null;
+    backIvView.setOnClickListener(null);
+    backIvView = null;
 
     this.target = null;
   }

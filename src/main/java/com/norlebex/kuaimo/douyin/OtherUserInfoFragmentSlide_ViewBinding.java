@@ -29,31 +29,31 @@ public class OtherUserInfoFragmentSlide_ViewBinding<T extends OtherUserInfoFragm
    * These fields hold only the views with click listeners. unbind() clears each listener and then
    * the field.
    */
-  private View view2131298003;
+  private View otheruerifoFollowView;
 
-  private View view2131297998;
+  private View otheruerifoConcubinageView;
 
-  private View view2131298000;
+  private View otheruerifoConcubinageTextView;
 
-  private View view2131298005;
+  private View otheruerifoGiftView;
 
-  private View view2131298009;
+  private View otheruerifoGiftTextView;
 
-  private View view2131298019;
+  private View otheruerifoMessageView;
 
-  private View view2131298020;
+  private View otheruerifoMessageTextView;
 
-  private View view2131298046;
+  private View otheruerifoVoiceView;
 
-  private View view2131298049;
+  private View otheruerifoVoiceTextView;
 
-  private View view2131298042;
+  private View otheruerifoVideoView;
 
-  private View view2131298044;
+  private View otheruerifoVideoTextView;
 
-  private View view2131297386;
+  private View ivBackView;
 
-  private View view2131297478;
+  private View ivMoreView;
 
   /**
    * Every lookup is required. A missing id throws IllegalStateException with the quoted field
@@ -73,7 +73,7 @@ public class OtherUserInfoFragmentSlide_ViewBinding<T extends OtherUserInfoFragm
     target.mBigHeadImage = finder.findRequiredViewAsType(source, R.id.otheruerifo_big_head, "field 'mBigHeadImage'", ImageView.class);
     view = finder.findRequiredView(source, R.id.otheruerifo_follow, "field 'mFollowText' and method 'onViewClicked'");
     target.mFollowText = finder.castView(view, R.id.otheruerifo_follow, "field 'mFollowText'", TextView.class);
-    view2131298003 = view;
+    otheruerifoFollowView = view;
     // All clickable views call the same onViewClicked, so that method has to tell them apart by
     // the view it receives, for example by its id. The debouncing listener ignores a click that
     // arrives before the previous one has been handled.
@@ -85,7 +85,7 @@ public class OtherUserInfoFragmentSlide_ViewBinding<T extends OtherUserInfoFragm
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_concubinage, "field 'mConcubinageImage' and method 'onViewClicked'");
     target.mConcubinageImage = finder.castView(view, R.id.otheruerifo_concubinage, "field 'mConcubinageImage'", ImageView.class);
-    view2131297998 = view;
+    otheruerifoConcubinageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class OtherUserInfoFragmentSlide_ViewBinding<T extends OtherUserInfoFragm
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_concubinage_text, "field 'mConcubinageText' and method 'onViewClicked'");
     target.mConcubinageText = finder.castView(view, R.id.otheruerifo_concubinage_text, "field 'mConcubinageText'", TextView.class);
-    view2131298000 = view;
+    otheruerifoConcubinageTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,7 +105,7 @@ public class OtherUserInfoFragmentSlide_ViewBinding<T extends OtherUserInfoFragm
     target.mConcubinageLayout = finder.findRequiredViewAsType(source, R.id.otheruerifo_concubinage_layout, "field 'mConcubinageLayout'", LinearLayout.class);
     view = finder.findRequiredView(source, R.id.otheruerifo_gift, "field 'mGiftImage' and method 'onViewClicked'");
     target.mGiftImage = finder.castView(view, R.id.otheruerifo_gift, "field 'mGiftImage'", ImageView.class);
-    view2131298005 = view;
+    otheruerifoGiftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class OtherUserInfoFragmentSlide_ViewBinding<T extends OtherUserInfoFragm
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_gift_text, "field 'mGiftText' and method 'onViewClicked'");
     target.mGiftText = finder.castView(view, R.id.otheruerifo_gift_text, "field 'mGiftText'", TextView.class);
-    view2131298009 = view;
+    otheruerifoGiftTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,7 +123,7 @@ public class OtherUserInfoFragmentSlide_ViewBinding<T extends OtherUserInfoFragm
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_message, "field 'mMessageImage' and method 'onViewClicked'");
     target.mMessageImage = finder.castView(view, R.id.otheruerifo_message, "field 'mMessageImage'", ImageView.class);
-    view2131298019 = view;
+    otheruerifoMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,7 +132,7 @@ public class OtherUserInfoFragmentSlide_ViewBinding<T extends OtherUserInfoFragm
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_message_text, "field 'mMessageText' and method 'onViewClicked'");
     target.mMessageText = finder.castView(view, R.id.otheruerifo_message_text, "field 'mMessageText'", TextView.class);
-    view2131298020 = view;
+    otheruerifoMessageTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -141,7 +141,7 @@ public class OtherUserInfoFragmentSlide_ViewBinding<T extends OtherUserInfoFragm
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_voice, "field 'mVoiceImage' and method 'onViewClicked'");
     target.mVoiceImage = finder.castView(view, R.id.otheruerifo_voice, "field 'mVoiceImage'", ImageView.class);
-    view2131298046 = view;
+    otheruerifoVoiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -150,7 +150,7 @@ public class OtherUserInfoFragmentSlide_ViewBinding<T extends OtherUserInfoFragm
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_voice_text, "field 'mVoiceText' and method 'onViewClicked'");
     target.mVoiceText = finder.castView(view, R.id.otheruerifo_voice_text, "field 'mVoiceText'", TextView.class);
-    view2131298049 = view;
+    otheruerifoVoiceTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -159,7 +159,7 @@ public class OtherUserInfoFragmentSlide_ViewBinding<T extends OtherUserInfoFragm
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_video, "field 'mVideoImage' and method 'onViewClicked'");
     target.mVideoImage = finder.castView(view, R.id.otheruerifo_video, "field 'mVideoImage'", ImageView.class);
-    view2131298042 = view;
+    otheruerifoVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -168,7 +168,7 @@ public class OtherUserInfoFragmentSlide_ViewBinding<T extends OtherUserInfoFragm
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_video_text, "field 'mVideoText' and method 'onViewClicked'");
     target.mVideoText = finder.castView(view, R.id.otheruerifo_video_text, "field 'mVideoText'", TextView.class);
-    view2131298044 = view;
+    otheruerifoVideoTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -190,7 +190,7 @@ public class OtherUserInfoFragmentSlide_ViewBinding<T extends OtherUserInfoFragm
     target.fate_call_voice_play_icon = finder.findRequiredViewAsType(source, R.id.fate_call_voice_play_icon, "field 'fate_call_voice_play_icon'", ImageView.class);
     // iv_back and iv_more get only a click listener. The fragment holds no field for either.
     view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view2131297386 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -198,7 +198,7 @@ public class OtherUserInfoFragmentSlide_ViewBinding<T extends OtherUserInfoFragm
       }
     });
     view = finder.findRequiredView(source, R.id.iv_more, "method 'onViewClicked'");
-    view2131297478 = view;
+    ivMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -249,32 +249,32 @@ public class OtherUserInfoFragmentSlide_ViewBinding<T extends OtherUserInfoFragm
     // Each anonymous listener holds the target. Removing them keeps the detached views from
     // holding the fragment, and stops a late click from reaching onViewClicked after the fields
     // above are null.
-    view2131298003.setOnClickListener(null);
-    view2131298003 = null;
-    view2131297998.setOnClickListener(null);
-    view2131297998 = null;
-    view2131298000.setOnClickListener(null);
-    view2131298000 = null;
-    view2131298005.setOnClickListener(null);
-    view2131298005 = null;
-    view2131298009.setOnClickListener(null);
-    view2131298009 = null;
-    view2131298019.setOnClickListener(null);
-    view2131298019 = null;
-    view2131298020.setOnClickListener(null);
-    view2131298020 = null;
-    view2131298046.setOnClickListener(null);
-    view2131298046 = null;
-    view2131298049.setOnClickListener(null);
-    view2131298049 = null;
-    view2131298042.setOnClickListener(null);
-    view2131298042 = null;
-    view2131298044.setOnClickListener(null);
-    view2131298044 = null;
-    view2131297386.setOnClickListener(null);
-    view2131297386 = null;
-    view2131297478.setOnClickListener(null);
-    view2131297478 = null;
+    otheruerifoFollowView.setOnClickListener(null);
+    otheruerifoFollowView = null;
+    otheruerifoConcubinageView.setOnClickListener(null);
+    otheruerifoConcubinageView = null;
+    otheruerifoConcubinageTextView.setOnClickListener(null);
+    otheruerifoConcubinageTextView = null;
+    otheruerifoGiftView.setOnClickListener(null);
+    otheruerifoGiftView = null;
+    otheruerifoGiftTextView.setOnClickListener(null);
+    otheruerifoGiftTextView = null;
+    otheruerifoMessageView.setOnClickListener(null);
+    otheruerifoMessageView = null;
+    otheruerifoMessageTextView.setOnClickListener(null);
+    otheruerifoMessageTextView = null;
+    otheruerifoVoiceView.setOnClickListener(null);
+    otheruerifoVoiceView = null;
+    otheruerifoVoiceTextView.setOnClickListener(null);
+    otheruerifoVoiceTextView = null;
+    otheruerifoVideoView.setOnClickListener(null);
+    otheruerifoVideoView = null;
+    otheruerifoVideoTextView.setOnClickListener(null);
+    otheruerifoVideoTextView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    ivMoreView.setOnClickListener(null);
+    ivMoreView = null;
 
     // Cleared last. Any later unbind() fails the check above.
     this.target = null;

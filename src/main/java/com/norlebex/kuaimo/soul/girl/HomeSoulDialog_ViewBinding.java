@@ -12,9 +12,9 @@ import com.norlebex.kuaimo.R;
 public class HomeSoulDialog_ViewBinding<T extends HomeSoulDialog> implements Unbinder {
   protected T target;
 
-  private View view2131296744;
+  private View closeIvView;
 
-  private View view2131298674;
+  private View submitTvView;
 
   public HomeSoulDialog_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -24,7 +24,7 @@ public class HomeSoulDialog_ViewBinding<T extends HomeSoulDialog> implements Unb
     // close_iv and submit_tv.
     target.recyclerView = finder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = finder.findRequiredView(source, R.id.close_iv, "method 'onViewClicked'");
-    view2131296744 = view;
+    closeIvView = view;
     // Debounced, so rapid repeated taps do not call onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,7 +33,7 @@ public class HomeSoulDialog_ViewBinding<T extends HomeSoulDialog> implements Unb
       }
     });
     view = finder.findRequiredView(source, R.id.submit_tv, "method 'onViewClicked'");
-    view2131298674 = view;
+    submitTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,10 +50,10 @@ public class HomeSoulDialog_ViewBinding<T extends HomeSoulDialog> implements Unb
 
     target.recyclerView = null;
 
-    view2131296744.setOnClickListener(null);
-    view2131296744 = null;
-    view2131298674.setOnClickListener(null);
-    view2131298674 = null;
+    closeIvView.setOnClickListener(null);
+    closeIvView = null;
+    submitTvView.setOnClickListener(null);
+    submitTvView = null;
 
     this.target = null;
   }

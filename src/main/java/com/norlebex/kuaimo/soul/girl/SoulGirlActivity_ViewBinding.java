@@ -12,7 +12,7 @@ import com.norlebex.kuaimo.R;
 public class SoulGirlActivity_ViewBinding<T extends SoulGirlActivity> implements Unbinder {
   protected T target;
 
-  private View view2131296411;
+  private View backIvView;
 
   public SoulGirlActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -23,7 +23,7 @@ public class SoulGirlActivity_ViewBinding<T extends SoulGirlActivity> implements
     target.statusBarView = finder.findRequiredView(source, R.id.status_bar_view, "field 'statusBarView'");
     target.frameLayout = finder.findRequiredViewAsType(source, R.id.frame_layout, "field 'frameLayout'", FrameLayout.class);
     view = finder.findRequiredView(source, R.id.back_iv, "method 'back'");
-    view2131296411 = view;
+    backIvView = view;
     // The back button finishes the activity through back(), debounced against repeated taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,8 +43,8 @@ public class SoulGirlActivity_ViewBinding<T extends SoulGirlActivity> implements
     target.statusBarView = null;
     target.frameLayout = null;
 
-    view2131296411.setOnClickListener(null);
-    view2131296411 = null;
+    backIvView.setOnClickListener(null);
+    backIvView = null;
 
     this.target = null;
   }

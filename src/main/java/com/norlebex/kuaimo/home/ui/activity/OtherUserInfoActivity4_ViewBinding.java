@@ -31,33 +31,33 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
    * later. Views that are only bound to fields are not tracked and need no cleanup beyond nulling
    * the field.
    */
-  private View view2131297386;
+  private View ivBackView;
 
-  private View view2131297478;
+  private View ivMoreView;
 
-  private View view2131298003;
+  private View otheruerifoFollowView;
 
-  private View view2131297998;
+  private View otheruerifoConcubinageView;
 
-  private View view2131298000;
+  private View otheruerifoConcubinageTextView;
 
-  private View view2131298005;
+  private View otheruerifoGiftView;
 
-  private View view2131298009;
+  private View otheruerifoGiftTextView;
 
-  private View view2131298019;
+  private View otheruerifoMessageView;
 
-  private View view2131298020;
+  private View otheruerifoMessageTextView;
 
-  private View view2131298046;
+  private View otheruerifoVoiceView;
 
-  private View view2131298049;
+  private View otheruerifoVoiceTextView;
 
-  private View view2131298042;
+  private View otheruerifoVideoView;
 
-  private View view2131298044;
+  private View otheruerifoVideoTextView;
 
-  private View view2131296887;
+  private View doubtView;
 
   /**
    * target must be non-null, because its fields are written right away. Each listener below
@@ -73,7 +73,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     // castView throws if the found view is not an ImageView. Changing the widget type in the
     // layout without changing the field type breaks here, not later.
     target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    view2131297386 = view;
+    ivBackView = view;
     // The debouncing listener drops a further click that arrives before the previous one has been
     // handled. This guards against double-firing on fast taps, so replacing it with a plain
     // OnClickListener changes that behaviour.
@@ -88,7 +88,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
     target.ivMore = finder.castView(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
-    view2131297478 = view;
+    ivMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -118,7 +118,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     target.mOnlineText = finder.findRequiredViewAsType(source, R.id.otheruerifo_online, "field 'mOnlineText'", TextView.class);
     view = finder.findRequiredView(source, R.id.otheruerifo_follow, "field 'mFollowText' and method 'onViewClicked'");
     target.mFollowText = finder.castView(view, R.id.otheruerifo_follow, "field 'mFollowText'", TextView.class);
-    view2131298003 = view;
+    otheruerifoFollowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -128,7 +128,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     target.mRightHead = finder.findRequiredViewAsType(source, R.id.otheruerifo_small_right_head, "field 'mRightHead'", CircleImageView.class);
     view = finder.findRequiredView(source, R.id.otheruerifo_concubinage, "field 'mConcubinageImage' and method 'onViewClicked'");
     target.mConcubinageImage = finder.castView(view, R.id.otheruerifo_concubinage, "field 'mConcubinageImage'", ImageView.class);
-    view2131297998 = view;
+    otheruerifoConcubinageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -137,7 +137,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_concubinage_text, "field 'mConcubinageText' and method 'onViewClicked'");
     target.mConcubinageText = finder.castView(view, R.id.otheruerifo_concubinage_text, "field 'mConcubinageText'", TextView.class);
-    view2131298000 = view;
+    otheruerifoConcubinageTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -147,7 +147,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     target.mConcubinageLayout = finder.findRequiredViewAsType(source, R.id.otheruerifo_concubinage_layout, "field 'mConcubinageLayout'", LinearLayout.class);
     view = finder.findRequiredView(source, R.id.otheruerifo_gift, "field 'mGiftImage' and method 'onViewClicked'");
     target.mGiftImage = finder.castView(view, R.id.otheruerifo_gift, "field 'mGiftImage'", ImageView.class);
-    view2131298005 = view;
+    otheruerifoGiftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -156,7 +156,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_gift_text, "field 'mGiftText' and method 'onViewClicked'");
     target.mGiftText = finder.castView(view, R.id.otheruerifo_gift_text, "field 'mGiftText'", TextView.class);
-    view2131298009 = view;
+    otheruerifoGiftTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -165,7 +165,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_message, "field 'mMessageImage' and method 'onViewClicked'");
     target.mMessageImage = finder.castView(view, R.id.otheruerifo_message, "field 'mMessageImage'", ImageView.class);
-    view2131298019 = view;
+    otheruerifoMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -174,7 +174,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_message_text, "field 'mMessageText' and method 'onViewClicked'");
     target.mMessageText = finder.castView(view, R.id.otheruerifo_message_text, "field 'mMessageText'", TextView.class);
-    view2131298020 = view;
+    otheruerifoMessageTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -183,7 +183,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_voice, "field 'mVoiceImage' and method 'onViewClicked'");
     target.mVoiceImage = finder.castView(view, R.id.otheruerifo_voice, "field 'mVoiceImage'", ImageView.class);
-    view2131298046 = view;
+    otheruerifoVoiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -192,7 +192,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_voice_text, "field 'mVoiceText' and method 'onViewClicked'");
     target.mVoiceText = finder.castView(view, R.id.otheruerifo_voice_text, "field 'mVoiceText'", TextView.class);
-    view2131298049 = view;
+    otheruerifoVoiceTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -201,7 +201,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_video, "field 'mVideoImage' and method 'onViewClicked'");
     target.mVideoImage = finder.castView(view, R.id.otheruerifo_video, "field 'mVideoImage'", ImageView.class);
-    view2131298042 = view;
+    otheruerifoVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -210,7 +210,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_video_text, "field 'mVideoText' and method 'onViewClicked'");
     target.mVideoText = finder.castView(view, R.id.otheruerifo_video_text, "field 'mVideoText'", TextView.class);
-    view2131298044 = view;
+    otheruerifoVideoTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -237,7 +237,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     // This view has no field on target. It is looked up only to attach a click that calls doubt(),
     // and the reference below exists only so unbind() can remove that listener.
     view = finder.findRequiredView(source, R.id.doubt, "method 'doubt'");
-    view2131296887 = view;
+    doubtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -312,34 +312,34 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     // Each listener holds target, so clearing it breaks the link from a view back to the activity.
     // Every tracked view is non-null here because the constructor either assigned all of them or
     // threw.
-    view2131297386.setOnClickListener(null);
-    view2131297386 = null;
-    view2131297478.setOnClickListener(null);
-    view2131297478 = null;
-    view2131298003.setOnClickListener(null);
-    view2131298003 = null;
-    view2131297998.setOnClickListener(null);
-    view2131297998 = null;
-    view2131298000.setOnClickListener(null);
-    view2131298000 = null;
-    view2131298005.setOnClickListener(null);
-    view2131298005 = null;
-    view2131298009.setOnClickListener(null);
-    view2131298009 = null;
-    view2131298019.setOnClickListener(null);
-    view2131298019 = null;
-    view2131298020.setOnClickListener(null);
-    view2131298020 = null;
-    view2131298046.setOnClickListener(null);
-    view2131298046 = null;
-    view2131298049.setOnClickListener(null);
-    view2131298049 = null;
-    view2131298042.setOnClickListener(null);
-    view2131298042 = null;
-    view2131298044.setOnClickListener(null);
-    view2131298044 = null;
-    view2131296887.setOnClickListener(null);
-    view2131296887 = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    ivMoreView.setOnClickListener(null);
+    ivMoreView = null;
+    otheruerifoFollowView.setOnClickListener(null);
+    otheruerifoFollowView = null;
+    otheruerifoConcubinageView.setOnClickListener(null);
+    otheruerifoConcubinageView = null;
+    otheruerifoConcubinageTextView.setOnClickListener(null);
+    otheruerifoConcubinageTextView = null;
+    otheruerifoGiftView.setOnClickListener(null);
+    otheruerifoGiftView = null;
+    otheruerifoGiftTextView.setOnClickListener(null);
+    otheruerifoGiftTextView = null;
+    otheruerifoMessageView.setOnClickListener(null);
+    otheruerifoMessageView = null;
+    otheruerifoMessageTextView.setOnClickListener(null);
+    otheruerifoMessageTextView = null;
+    otheruerifoVoiceView.setOnClickListener(null);
+    otheruerifoVoiceView = null;
+    otheruerifoVoiceTextView.setOnClickListener(null);
+    otheruerifoVoiceTextView = null;
+    otheruerifoVideoView.setOnClickListener(null);
+    otheruerifoVideoView = null;
+    otheruerifoVideoTextView.setOnClickListener(null);
+    otheruerifoVideoTextView = null;
+    doubtView.setOnClickListener(null);
+    doubtView = null;
 
     // Cleared last so that the check at the top rejects any later call. If this line were moved
     // earlier, a failure partway through the nulling would leave the bindings half cleared with no
