@@ -13,12 +13,9 @@ import com.norlebex.kuaimo.common.callback.ReqCallback;
 import com.norlebex.kuaimo.home.params.AllListReqParam;
 import com.norlebex.kuaimo.home.params.OtherUserInfoReqParam;
 import com.norlebex.kuaimo.home.service.HomeService;
-import com.norlebex.kuaimo.personal.entity.AllListInfo;
 import com.norlebex.kuaimo.utils.DimenUtil;
 import com.norlebex.kuaimo.utils.GetUnReadListTopUtils;
 import com.norlebex.kuaimo.utils.ToastUtil;
-
-import java.util.List;
 
 /**
  * Shows the followed-users list with two tabs. selectItem1 records which tab is shown.
@@ -28,7 +25,7 @@ public class DebugFollowActivity extends DebugBaseActivity {
     ImageView item1Iv;
     ImageView item2Iv;
     RecyclerView recyclerView;
-    HomeService homeService = new HomeService();;
+    HomeService homeService = new HomeService();
     DebugFollowerMeAdapter adapter;
 
     @Override
@@ -150,8 +147,7 @@ public class DebugFollowActivity extends DebugBaseActivity {
             @Override
             public void onSuccess(AllListReqParam result) {
                 dismissLoading();
-                List<AllListInfo> arrayList = result.alldataList;
-                adapter.setList(arrayList);
+                adapter.setList(result.alldataList);
                 // The count is read after setList, so the hint reflects the list just received.
                 if (adapter.getItemCount() == 0) {
                     ToastUtil.showShortToastCenter("快去关注别人吧");

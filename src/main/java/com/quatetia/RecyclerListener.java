@@ -107,7 +107,7 @@ public class RecyclerListener extends RecyclerView.OnScrollListener {
                 if (diatance == 0) {
                     onScrollListener.OnDistance(0);
                 } else if (diatance > 0 && diatance < maxDistance) {
-                    float distance = (float) diatance / maxDistance;
+                    float distance = diatance / maxDistance;
                     onScrollListener.OnDistance(distance);
                 } else {
                     onScrollListener.OnDistance(1);

@@ -33,8 +33,7 @@ public class MediaUtils {
 
     //播放声音，默认播放一遍
     public void StartOnePlay(Context mContext, int res) {
-        final MediaPlayer mPlayers;
-        mPlayers = MediaPlayer.create(mContext, res);
+        final MediaPlayer mPlayers = MediaPlayer.create(mContext, res);
         // The one-shot player releases itself when playback completes, so the caller keeps no
         // reference to it.
         mPlayers.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

@@ -96,7 +96,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 ToastUtil.showToast(this, MiChatApplication.getContext().getResources().getString(R.string.errcode_unknown), Toast.LENGTH_SHORT).show();
                 break;
             case RETURN_MSG_TYPE_LOGIN:
-                String openId = baseResp.openId;
                 String code = ((SendAuth.Resp) baseResp).code;
                 EventBus.getDefault().post(new WxCodeEvent(code));
                 break;

@@ -40,7 +40,7 @@ public class FaceAuthActivity extends MichatBaseActivity {
     @Override
     protected void initView() {
         titleBar.setLeftImage(R.drawable.ic_top_back);
-        img_user_headpho = (ImageView) findViewById(R.id.img_user_headpho);
+        img_user_headpho = findViewById(R.id.img_user_headpho);
         GlideInstance.with(this).load(temp_midleheadpho).into(img_user_headpho);
         findViewById(R.id.start_face_iv).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -67,13 +67,13 @@ public class FaceAuthResultActivity extends MichatBaseActivity
         titleBar.setTitleBarCall(this);
 
 
-        img_result = (ImageView) findViewById(R.id.img_result);
-        txt_result1 = (TextView) findViewById(R.id.txt_result1);
-        txt_result2 = (TextView) findViewById(R.id.txt_result2);
-        txt_result3 = (TextView) findViewById(R.id.txt_result3);
-        btn_1 = (RoundButton) findViewById(R.id.btn_1);
-        btn_2 = (RoundButton) findViewById(R.id.btn_2);
-        rb_lianxikefu = (RoundButton) findViewById(R.id.rb_lianxikefu);
+        img_result = findViewById(R.id.img_result);
+        txt_result1 = findViewById(R.id.txt_result1);
+        txt_result2 = findViewById(R.id.txt_result2);
+        txt_result3 = findViewById(R.id.txt_result3);
+        btn_1 = findViewById(R.id.btn_1);
+        btn_2 = findViewById(R.id.btn_2);
+        rb_lianxikefu = findViewById(R.id.rb_lianxikefu);
 
 
         // On failure, btn_1 means re-verify and btn_2 means cancel. The contact button appears
@@ -101,7 +101,7 @@ public class FaceAuthResultActivity extends MichatBaseActivity
             rb_lianxikefu.setVisibility(View.GONE);
         }
 
-        RecyclerView mRecyclerView =  (RecyclerView) findViewById(R.id.face_auth_recycler);
+        RecyclerView mRecyclerView = findViewById(R.id.face_auth_recycler);
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         // The customer service list comes from the cached system parameters. It is an empty string
         // if they were never cached.

@@ -117,9 +117,9 @@ public class MiChatMoreInfoDialog extends BaseDialog {
     }
 
     @Override
-    public android.view.WindowManager.LayoutParams getDialogLayoutParams(android.view.WindowManager.LayoutParams lp) {
-        lp.width = android.view.WindowManager.LayoutParams.MATCH_PARENT;
-        lp.height = android.view.WindowManager.LayoutParams.MATCH_PARENT;
+    public WindowManager.LayoutParams getDialogLayoutParams(WindowManager.LayoutParams lp) {
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         return lp;
     }
 

@@ -35,7 +35,7 @@ public class QqEmoticonsToolBarView extends EmoticonsToolBarView {
 
     @Override
     protected void initItemToolBtn(View item, int iconRes, final PageSetEntity pageSetEntity, View.OnClickListener onItemClickListener) {
-        ImageView iconIv = (ImageView) item.findViewById(R.id.iv_icon);
+        ImageView iconIv = item.findViewById(R.id.iv_icon);
         // An iconRes of 0 or less means there is no background resource, and the inflated default
         // is left as is.
         if(iconRes>0) iconIv.setBackgroundResource(iconRes);

@@ -59,8 +59,7 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
     }
 
     @Override
-    public WindowManager.LayoutParams getDialogLayoutParams(WindowManager.LayoutParams layoutParams) {
-        WindowManager.LayoutParams lp = layoutParams;
+    public WindowManager.LayoutParams getDialogLayoutParams(WindowManager.LayoutParams lp) {
         lp.gravity = Gravity.CENTER;
         // Width is the screen width minus 36dp, which leaves 18dp on each side when centred. For
         // example, a 1080px screen at density 3 gives 1080 - 108 = 972px.

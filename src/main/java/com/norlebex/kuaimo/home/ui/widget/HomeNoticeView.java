@@ -129,8 +129,7 @@ public class HomeNoticeView extends RelativeLayout implements View.OnClickListen
             mFloatImage.setVisibility(VISIBLE);
             mFloatGiftName.setVisibility(VISIBLE);
             mFloatGiftName.setText(currentMessage.getGift_name());
-            String str = "x" + currentMessage.getGift_num();
-            mFloatNumber.setText(str);
+            mFloatNumber.setText("x" + currentMessage.getGift_num());
             GlideLoadUtil.getInstance().glideLoadNoDefault(mContext,currentMessage.getGift_img(),mFloatImage);
             // Nicknames are HTML-escaped before being placed in the markup, so their text cannot
             // add tags. A null nickname shows as "null".
