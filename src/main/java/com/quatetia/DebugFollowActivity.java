@@ -81,7 +81,7 @@ public class DebugFollowActivity extends DebugBaseActivity {
             ToastUtil.showShortToastCenter("暂时没有发现关注你的人噢");
         }
         // The list is loaded whichever tab starts selected.
-        getD();
+        getData();
     }
 
     public void onViewClicked(View view) {
@@ -125,7 +125,7 @@ public class DebugFollowActivity extends DebugBaseActivity {
             public void onSuccess(String result) {
                 // No reload once the activity is finishing.
                 if (!isFinishing()) {
-                    getD();
+                    getData();
                 }
             }
 
@@ -135,7 +135,7 @@ public class DebugFollowActivity extends DebugBaseActivity {
         });
     }
 
-    private void getD() {
+    private void getData() {
 
         AllListReqParam allListReqParam = new AllListReqParam();
         // Always requests page 0 with type "follow", so a reload replaces the list rather than

@@ -46,7 +46,7 @@ public class DebugHomeActivity extends MichatBaseActivity {
     RadioButton radioButton4;
     @BindView(R.id.radio_group)
     RadioGroup radioGroup;
-    long l;
+    long lastBackTime;
 
     @Override
     protected void initData() {
@@ -102,7 +102,7 @@ public class DebugHomeActivity extends MichatBaseActivity {
         }
     }
 
-    private void switchItem(String str) {
+    private void switchItem(String tag) {
         FragmentManager frag = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = frag.beginTransaction();
         // Hides every fragment the manager holds, then shows or creates only the requested one.
@@ -111,26 +111,26 @@ public class DebugHomeActivity extends MichatBaseActivity {
         for (Fragment f : fragments) {
             fragmentTransaction.hide(f);
         }
-        if (frag.findFragmentByTag(str) != null) {
-            fragmentTransaction.show(frag.findFragmentByTag(str));
+        if (frag.findFragmentByTag(tag) != null) {
+            fragmentTransaction.show(frag.findFragmentByTag(tag));
         } else {
-            MichatBaseFragment b = null;
-            switch (str) {
+            MichatBaseFragment fragment = null;
+            switch (tag) {
                 case fragment_flag1:
-                    b = new DebugHomeFragment1();
+                    fragment = new DebugHomeFragment1();
                     break;
                 case fragment_flag2:
-                    b = new DebugHomeFragment2();
+                    fragment = new DebugHomeFragment2();
                     break;
                 case fragment_flag3:
-                    b = new DebugHomeFragment3();
+                    fragment = new DebugHomeFragment3();
                     break;
                 case fragment_flag4:
-                    b = new DebugHomeFragment4();
+                    fragment = new DebugHomeFragment4();
                     break;
             }
             // New fragments are tagged so that findFragmentByTag finds them on later switches.
-            fragmentTransaction.add(R.id.frame_layout, b, str);
+            fragmentTransaction.add(R.id.frame_layout, fragment, tag);
         }
         fragmentTransaction.commit();
     }
@@ -139,13 +139,13 @@ public class DebugHomeActivity extends MichatBaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only back key-downs are handled here; every other key goes to the base class.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            // l starts at 0, so the first press always shows the hint. For example, presses at t
-            // and t+1500 ms exit, while a second press at t+2500 ms shows the hint again and
-            // restarts the window.
-            long _l = System.currentTimeMillis();
-            if (_l - l >= 2000) {
+            // lastBackTime starts at 0, so the first press always shows the hint. For example,
+            // presses at t and t+1500 ms exit, while a second press at t+2500 ms shows the hint
+            // again and restarts the window.
+            long now = System.currentTimeMillis();
+            if (now - lastBackTime >= 2000) {
                 ToastUtil.showShortToastCenter("再按一次退出应用");
-                l = _l;
+                lastBackTime = now;
             } else {
                 EventBus.getDefault().post(new ExitAppEvent());
                 MiChatApplication.getContext().exit();

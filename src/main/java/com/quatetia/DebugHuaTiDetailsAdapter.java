@@ -62,8 +62,8 @@ public class DebugHuaTiDetailsAdapter extends RecyclerView.Adapter<DebugHuaTiDet
     public void onBindViewHolder(Holder holder, int position) {
         // The item is looked up by the holder's adapter position rather than by the position
         // argument.
-        int position1 = holder.getAdapterPosition();
-        DebugHuaTiBean.DataBean.CommentListBean bean = list.get(position1);
+        int adapterPosition = holder.getAdapterPosition();
+        DebugHuaTiBean.DataBean.CommentListBean bean = list.get(adapterPosition);
 
         Glide.with(context).load(bean.getHeadpho()).into(holder.iv1);
         holder.tv1.setText(bean.getNickname());

@@ -94,11 +94,11 @@ public class TopicService extends BaseHttpService {
                         ResponseResult responseResult = parseResponseResult(response);
                         try {
                             if (responseResult.isSuccess() && responseResult.getJsonData() != null) {
-                                DebugHuaTiBean debugListBean = new DebugHuaTiBean();
+                                DebugHuaTiBean debugHuaTiBean = new DebugHuaTiBean();
                                 // Parsed as a single object, not a list.
                                 DebugHuaTiBean.DataBean bean = gson.fromJson(responseResult.getJsonData(), DebugHuaTiBean.DataBean.class);
-                                debugListBean.setData(bean);
-                                reqCallback.onSuccess(debugListBean);
+                                debugHuaTiBean.setData(bean);
+                                reqCallback.onSuccess(debugHuaTiBean);
                                 return;
                             }
                         } catch (Exception e) {

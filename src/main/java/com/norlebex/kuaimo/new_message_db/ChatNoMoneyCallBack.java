@@ -4,5 +4,5 @@ package com.norlebex.kuaimo.new_message_db;
  * Single-method callback that carries a code and a message id.
  */
 public interface ChatNoMoneyCallBack {
-    void noMonkey(int code, String messageId);
+    void noMoney(int code, String messageId);
 }

@@ -83,8 +83,8 @@ public class SoulGirlActivity extends BaseActivity {
         ft.setCustomAnimations(R.anim.old_left_frame_out_anim, R.anim.left_frame_out_anim, 0, 0);
 
         // Hide every attached fragment first so that only the target page stays visible.
-        for (Fragment fRommFm : fm.getFragments()) {
-            ft.hide(fRommFm);
+        for (Fragment attached : fm.getFragments()) {
+            ft.hide(attached);
         }
         // A fragment already in the manager under this tag is reused. Otherwise the map's instance
         // is added under the same tag, so later events find it.

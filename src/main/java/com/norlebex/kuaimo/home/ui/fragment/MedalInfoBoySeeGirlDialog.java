@@ -109,8 +109,8 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
         }
 
         GlideLoadUtil.getInstance().glideLoadNoDefault(getActivity(), listBean.getImg(), ivImg);
-        GiftViewHolder giftViewHolder = new GiftViewHolder(listBean.getGift());
-        honorsDetailRecycler.setAdapter(giftViewHolder);
+        GiftAdapter giftAdapter = new GiftAdapter(listBean.getGift());
+        honorsDetailRecycler.setAdapter(giftAdapter);
         honorsDetailRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // Leaves a 6dp gap between gift items, with no padding at the outer edges or start.
         int px = DimenUtil.dp2px(MiChatApplication.getContext(), 6.0F);
@@ -138,9 +138,9 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
         honorsDetailText.setText(listBean.getMedal_tips());
         // The clicked position is reported only when a listener is set. The adapter is passed
         // along so the caller can look up the gift at that position.
-        giftViewHolder.setOnItemClickListener(((adapter, view, position) -> {
+        giftAdapter.setOnItemClickListener(((adapter, view, position) -> {
             if (onClickListener != null && adapter != null) {
-                onClickListener.adapterItemClick(giftViewHolder, position);
+                onClickListener.adapterItemClick(giftAdapter, position);
             }
         }));
         // The reward line is filled only when money is non-empty and AppConstants.SELF_SEX is "2".
@@ -157,11 +157,11 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
     }
 
     /**
-     * Despite its name, this is the RecyclerView adapter for the medal's gift list.
+     * The RecyclerView adapter for the medal's gift list.
      */
-    public static class GiftViewHolder extends BaseQuickAdapter<MedalInfoBean.DataBean.MedalBean.ListBean.GiftBean, BaseViewHolder> {
+    public static class GiftAdapter extends BaseQuickAdapter<MedalInfoBean.DataBean.MedalBean.ListBean.GiftBean, BaseViewHolder> {
 
-        public GiftViewHolder(List<MedalInfoBean.DataBean.MedalBean.ListBean.GiftBean> giftBeans) {
+        public GiftAdapter(List<MedalInfoBean.DataBean.MedalBean.ListBean.GiftBean> giftBeans) {
             super(R.layout.item_honors_details_gift, giftBeans);
         }
 
@@ -212,6 +212,6 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
     public interface OnClickListener {
         void onClick();
 
-        void adapterItemClick(MedalInfoBoySeeGirlDialog.GiftViewHolder giftViewHolders, int position);
+        void adapterItemClick(MedalInfoBoySeeGirlDialog.GiftAdapter giftAdapter, int position);
     }
 }

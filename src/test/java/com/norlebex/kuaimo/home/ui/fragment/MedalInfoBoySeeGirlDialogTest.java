@@ -94,7 +94,7 @@ public class MedalInfoBoySeeGirlDialogTest {
             }
 
             @Override
-            public void adapterItemClick(MedalInfoBoySeeGirlDialog.GiftViewHolder giftViewHolders, int position) {
+            public void adapterItemClick(MedalInfoBoySeeGirlDialog.GiftAdapter giftAdapter, int position) {
                 heard.add("gift " + position);
             }
         });
