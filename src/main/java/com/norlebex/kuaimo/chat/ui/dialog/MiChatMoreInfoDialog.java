@@ -215,14 +215,14 @@ public class MiChatMoreInfoDialog extends BaseDialog {
         friendshipService.denialUser(userId, new ReqCallback<String>() {
 
             @Override
-            public void onSuccess(String addIMBlockUserReq) {
+            public void onSuccess(String data) {
                 isBlack = true;
                 MiChatMoreInfoEvent event = new MiChatMoreInfoEvent();
                 event.setBlack(isBlack);
                 EventBus.getDefault().post(event);
                 item4.setText("取消黑名单");
                 ToastUtil.showShortToastCenter(MiChatApplication.getContext().getResources().getString(R.string.put_black_succeed));
-                KLog.d(addIMBlockUserReq);
+                KLog.d(data);
             }
 
             @Override

@@ -157,9 +157,9 @@ public class SetMemoNameDialog extends BaseCenterDialog {
                 FriendshipService friendshipService = new FriendshipService();
                 friendshipService.setUserMemoName(userid, memoName, new ReqCallback<String>() {
                     @Override
-                    public void onSuccess(String beanList) {
+                    public void onSuccess(String data) {
                         ToastUtil.showShortToastCenter("设置成功");
-                        EventBus.getDefault().post(new RefreshNicknameEvent(beanList));
+                        EventBus.getDefault().post(new RefreshNicknameEvent(data));
                         dismiss();
                     }
                     @Override
